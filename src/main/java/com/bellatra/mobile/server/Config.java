@@ -1,0 +1,211 @@
+package com.bellatra.mobile.server;
+
+public class Config {
+    public static final String VERSION = "Version  ";
+    public static final String NAMA_VERSION = "1.2.9";
+    public static final String COPYRIGHT = "Hak Cipta \u00a9 2019 - Example Corp.";
+    public static final String RESERVED = "All rights reserved.";
+
+    // FTP Config
+    public static final String SERVER_FTP="203.0.113.10";
+    public static final String USERNAME_FTP="YOUR_FTP_USERNAME";
+    public static final String PASSWORD_FTP="YOUR_FTP_PASSWORD";
+    public static final String DIRECTORY_FTP ="Kan Mobile-1.2.9.apk";
+    public static final String PORT_FTP = "21";
+
+
+    public static final int PERMISSION_REQUEST_CODE = 1;
+    public static final int QRCODE_CAMERA_PERMISSION = 2;
+    public static final int ACCESS_FINE_LOCATION = 3;
+    public static final int WRITE_REQUEST_CODE = 4;
+
+    public static final String TAG_NO_AGT = "NO_AGT";
+    public static final String TAG_PIN = "PIN";
+    public static final String TAG_VERSION_ANDROID = "VERSI_ANDROID";
+    public static final String TAG_CEK_LIST = "CEK_LIST";
+    public static final String TAG_LEVEL = "LEVEL";
+    public static final String TAG_KELAMIN = "KELAMIN";
+    public static final String TAG_TGLLAHIR = "TGLLAHIR";
+    public static final String TAG_REG_COM = "REG_COM";
+    public static final String TAG_NIK = "NIK";
+    public static final String TAG_RFID = "RFID";
+    public static final String TAG_NAMA = "NAMA";
+    public static final String TAG_ALAMAT = "ALAMAT";
+    public static final String TAG_DUSUN = "DUSUN";
+    public static final String TAG_RT = "RT";
+    public static final String TAG_RW = "RW";
+    public static final String TAG_KEL = "KEL";
+    public static final String TAG_KECAMATAN = "KECAMATAN";
+    public static final String TAG_KOTA = "KOTA";
+    public static final String TAG_WIL = "WIL";
+    public static final String TAG_KELORG = "KELORG";
+    public static final String TAG_TGL_MSK = "TGL_MSK";
+    public static final String TAG_TELEPON = "TELEPON";
+    public static final String TAG_FOTO = "FOTO";
+    public static final String TAG_INDIKATOR = "INDIKATOR";
+    public static final String TAG_AGAMA = "AGAMA";
+    public static final String TAG_EMAIL = "EMAIL";
+    public static final String TAG_KODE = "KODE";
+    public static final String TAG_NAMA_SINGKAT = "NAMA_SINGKAT";
+    public static final String TAG_WIL_UPDATE = "WIL_UPDATE";
+    public static final String TAG_TMP_LHR = "TMP_LHR";
+    public static final String TAG_TLP_KTR = "TLP_KTR";
+    public static final String TAG_TGL_LHR = "TGL_LHR";
+    public static final String TAG_TGL_KLR = "TGL_KLR";
+    public static final String TAG_TERBAYAR = "TERBAYAR";
+    public static final String TAG_TAGIHAN = "TAGIHAN";
+    public static final String TAG_SISA = "SISA";
+    public static final String TAG_KETERANGAN = "KETERANGAN";
+    public static final String TAG_JENIS_KREDIT = "JENIS_KREDIT";
+    public static final String TAG_AKTIF = "AKTIF";
+    public static final String TAG_TTL_POKOK = "TTL_POKOK";
+    public static final String TAG_NO_PK = "NO_PK";
+    public static final String TAG_TANGGAL_AKAD = "TANGGAL_AKAD";
+    public static final String TAG_REALISASI = "REALISASI";
+    public static final String TAG_TANGGAL = "TANGGAL";
+    public static final String TAG_MUTASI = "MUTASI";
+    public static final String TAG_STATUS_USER = "STATUS_USER";
+    public static final String TAG_MESSAGE = "message";
+    public static final String TAG_SUCCESS = "success";
+    public static final String TAG_REK_BANK = "REK_BANK";
+    public static final String TAG_KODE_BANK = "KODE_BANK";
+    public static final String TAG_NAMA_SI = "NAMA_SI";
+    public static final String TAG_PHASIL_SI = "PHASIL_SI";
+    public static final String TAG_JENIS_SIM = "JENIS_SIM";
+    public static final String TAG_NO_SIM = "NO_SIM";
+    public static final String TAG_JADWAL = "JADWAL";
+    public static final String TAG_F_Jup = "F_Jup";
+    public static final String TAG_F_JU = "F_JU";
+    public static final String TAG_F_JUS = "F_JUS";
+    public static final String TAG_F_BjP = "F_BjP";
+    public static final String TAG_F_BjS = "F_BjS";
+    public static final String TAG_F_Tgl = "F_Tgl";
+    public static final String TAG_F_Wil = "F_Wil";
+    public static final String TAG_KET_WIL = "KET_WIL";
+    public static final String TAG_TELINGA = "TELINGA";
+    public static final String TAG_NPWP = "NPWP";
+    public static final String TAG_SUBJECT_DETAIL_SAPI = "SUBJECT";
+    public static final String TAG_TANGGAL_DETAIL_SAPI = "TANGGAL";
+    public static final String TAG_KETERANGAN_DETAIL_SAPI = "KETERANGAN";
+    public static final String TAG_IDSAPI = "IDSAPI";
+    public static final String TAG_NAMASAPI = "NAMASAPI";
+    public static final String TAG_REFERENSI = "REFERENSI";
+    public static final String TAG_PEKERJAAN = "PEKERJAAN";
+    public static final String TAG_BAYAR_POKOK = "BAYAR_POKOK";
+    public static final String TAG_BAYARKE = "BYRKE";
+    public static final String TAG_IDSAPIIBU = "IDSAPIIBU";
+    public static final String TAG_IDSAPIBAPAK = "IDSAPIBAPAK";
+    public static final String TAG_GOL_DRH = "GOL_DRH";
+    public static final String TAG_METODA = "METODA";
+    public static final String TAG_METODA_KESWAN = "METODA";
+    public static final String TAG_KOLOM1 = "KOLOM1";
+    public static final String TAG_KOLOM2 = "KOLOM2";
+
+    public static final String TAG_KOLOM3 = "KOLOM3";
+    public static final String TAG_KOLOM4 = "KOLOM4";
+    public static final String TAG_ALAMAT_KESWAN = "ALAMAT";
+    public static final String TAG_KOTA_KESWAN = "KOTA";
+    public static final String TAG_STATUSPRIBADI = "STATUSPRIBADI";
+    public static final String TAG_EKSTENSI = "EKSTENSI";
+    public static final String TAG_TGL_SKAP = "TGL_SKAP";
+    public static final String TAG_TGL_UPDATE = "TGL_UPDATE";
+    public static final String TAG_SALDO = "SALDO";
+    public static final String TAG_KODE_TRANS = "KODE_TRANS";
+    public static final String TAG_NAMA_KESWAN = "NAMA";
+    public static final String TAG_KEAHLIAN = "KEAHLIAN";
+    public static final String TAG_KET_USAHA = "KET_USAHA";
+    public static final String TAG_KELURAHAN = "KELURAHAN";
+    public static final String TAG_KEL_KESWAN = "KEL";
+    public static final String TAG_ALAMAT_SRT = "ALAMAT_SRT";
+    public static final String TAG_KODEPOS = "KODEPOS";
+    public static final String TAG_KABUPATEN = "KABUPATEN";
+    public static final String TAG_PROPINSI = "PROPINSI";
+    public static final String TAG_PENDIDIKAN = "PENDIDIKAN";
+    public static final String TAG_STATUS = "STATUS";
+    public static final String TAG_KODE_USAHA = "KODE_USAHA";
+    public static final String TAG_TGL_AWAL_KESWAN = "TGL_AWAL";
+    public static final String TAG_NO_AGT_KESWAN = "NO_AGT";
+    public static final String TAG_IDSAPI_KESWAN = "IDSAPI";
+    public static final String TAG_TGLLAHIR_KESWAN = "TGLLAHIR";
+    public static final String TAG_WIL_KESWAN = "WIL";
+    public static final String TAG_REG_COM_KESWAN = "REG_COM";
+    public static final String TAG_KOTA_KRJ = "KOTA_KRJ";
+    public static final String TAG_ALAMAT_KRJ = "ALAMAT_KRJ";
+    public static final String TAG_KETMETODA = "KETMETODA";
+    public static final String TAG_KETMETODA_KESWAN = "KETMETODA";
+    public static final String TAG_RFID_KESWAN = "RFID";
+    public static final String TAG_TANGGAL_DETAIL_SAPI_KESWAN = "TANGGAL";
+    public static final String TAG_IDSAPIBAPAK_KESWAN = "IDSAPIBAPAK";
+    public static final String TAG_ID_BAPAK_KESWAN = "NO_PEJANTAN";
+    public static final String TAG_JUMLAH_LAHIR_KESWAN = "JUMLAH_LAHIR";
+    public static final String TAG_JUMLAH_IB_KESWAN = "JUMLAH_IB";
+    public static final String TAG_KODE_DETAIL_SAPI_KESWAN = "KODE";
+    public static final String TAG_NAMASAPI_KESWAN = "NAMASAPI";
+    public static final String TAG_IDSAPIIBU_KESWAN = "IDSAPIIBU";
+    public static final String TAG_MAXDEBET = "MAXDEBET";
+    public static final String TAG_TELINGA_KESWAN = "TELINGA";
+    public static final String TAG_KETERANGAN_DETAIL_SAPI_KESWAN = "KETERANGAN";
+    public static final String TAG_SUBJECT_DETAIL_SAPI_KESWAN = "SUBJECT";
+    public static final String TAG_ID_DETAIL_SAPI = "ID";
+    public static final String TAG_TGL_IB_AKHIR_KESWAN = "TGL_IB_AKHIR";
+
+    public static final String TAG_DATA_SAPI = "DATA_SAPI";
+    public static final String TAG_DATA_PINJAMAN = "DATA_PINJAMAN";
+    public static final String TAG_DATA_SIMPANAN = "DATA_SIMPANAN";
+
+    public static final String TAG_DATA_SAPI_KESWAN = "DATA_SAPI";
+    public static final String TAG_DATA_SAPI_DETAIL = "DATA_SAPI_DETAIL";
+    public static final String TAG_DATA_ANGGOTA = "DATA_ANGGOTA";
+    public static final String TAG_DATA_DETAIL_PINJAMAN ="DATA_DETAIL_PINJAMAN";
+    public static final String TAG_DATA_DETAIL_SIMPANAN = "DATA_DETAIL_SIMPANAN";
+    public static final String TAG_DATA_DETAIL_SAPI_KESWAN = "DATA_DETAIL_SAPI";
+    public static final String TAG_CARI_DATA_ANGGOTA = "CARI_DATA_ANGGOTA";
+    public static final String TAG_DATA_PENGUMUMAN = "DATA_PENGUMUMAN";
+    public static final String TAG_SUBJECT = "SUBJECT";
+    public static final String TAG_PENGUMUMAN = "PENGUMUMAN";
+    public static final String TAG_GAMBAR1 = "GAMBAR1";
+    public static final String TAG_GAMBAR2 = "GAMBAR2";
+    public static final String TAG_KET_BLOKIR = "KET_BLOKIR";
+    public static final String TAG_BLOKIR = "BLOKIR";
+    public static final String TAG_CATATAN = "CATATAN";
+    public static final String TAG_PERIODE = "PERIODE";
+    public static final String TAG_LITER = "liter";
+
+    // GET SERVER
+    public String getImagesDir(){
+        return SERVER + "images/";
+    }
+
+    public static final String MY_SHARED_PREFERENCES = "my_shared_preferences";
+
+    public static final int NOTIFICATION_ID = 100;
+    public static final int NOTIFICATION_ID_BIG_IMAGE = 101;
+    public static final String TOPIC_GLOBAL = "global";
+
+    public static final String SHARED_PREF = "ah_firebase";
+    public static final String REGISTRATION_COMPLETE = "registrationComplete";
+    public static final String PUSH_NOTIFICATION = "pushNotification";
+    public static final String SESSION_STATUS = "session_status";
+
+    public static String SERVER = "http://203.0.113.10/";
+    public static final String LOGIN_URL = "bellatra-api/login";
+    public static final String TEST_URL = "test.php";
+    public static final String CARI_ANGGOTA_URL = "A2-4d13efb1e503f6b5f44105d1246127d7";
+    public static final String DETAIl_ANGGOTA_URL = "A3-1893f98907c5d637598027f9714b8da3";
+    public static final String LITER_ANGGOTA_URL = "A5-9a2a1774447b3a9b52482eaf60bf4021";
+    public static final String RINCIAN_LITER_INDIVIDU_URL = "A6-b688ed5a47920c1f4171e0c94b8e07b2";
+    public static final String SIMPANAN_ANGGOTA_URL = "A7-f2faf0826da11fb742d699261845b9e0";
+    public static final String DETAIL_SIMPANAN_URL = "A8-a5a74412bda6ac7b33bf5e2bddffd2e6";
+    public static final String PINJAMAN_ANGGOTA_URL = "A9-eecaa883b727d730904cf58056ecdd52";
+    public static final String DETAIL_PINJAMAN_URL = "A10-d140a94f0290454eb25b9a669cf8847d";
+    public static final String DAFTAR_SAPI_URL = "A11-4630c933b0ca9a681d44e05f692608dc";
+    public static final String DETAIL_SAPI_URL = "A12-fc564dc7c08619637198c4a079e7e56c";
+    public static final String DSO_CASH_URL = "A13-e2160f6dd4a3eaf82fb50d0a185faa0a";
+    public static final String CEK_REK_DSO_CASH_URL = "A14-8e2dd943e25c37bbd10d197c616af897";
+    public static final String SALDO_DSO_CASH_URL = "A15-7237e119448992e8dbe27adf5f401d3a";
+    public static final String PENGUMUMAN_URL = "A16-eca04d5978dabd871ff7d89df9f8fd37";
+    public static final String REKAM_DATA_SAPI_URL = "A17-4b8eb95a754de9ccbdff9f06f92f83cb";
+    public static final String GANTI_PASSWORD_URL = "A4-6nqt137v7a1894ibgx7dij6b3rp3m43e";
+    public static final String SYN_DATA_BAHAN_BAKU_URL = "A19-df44da77929500c0af641e62d83084b1";
+
+}
