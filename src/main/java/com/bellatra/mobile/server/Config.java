@@ -160,6 +160,8 @@ public class Config {
     public static final String TAG_DATA_DETAIL_SIMPANAN = "DATA_DETAIL_SIMPANAN";
     public static final String TAG_DATA_DETAIL_SAPI_KESWAN = "DATA_DETAIL_SAPI";
     public static final String TAG_CARI_DATA_ANGGOTA = "CARI_DATA_ANGGOTA";
+    public static final String TAG_DATA_PERIODE = "DATA_PERIODE";
+    public static final String TAG_DATA_SETTING = "DATA_SETTING";
     public static final String TAG_DATA_PENGUMUMAN = "DATA_PENGUMUMAN";
     public static final String TAG_SUBJECT = "SUBJECT";
     public static final String TAG_PENGUMUMAN = "PENGUMUMAN";

@@ -17,7 +17,7 @@ import com.bellatra.mobile.login.LoadingActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-public class FirebaseMessageReceiver extends FirebaseMessagingService {
+public class FirebaseMessageReceiver extends MyFirebaseInstanceIDService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         if (message.getData().size() > 0) {
