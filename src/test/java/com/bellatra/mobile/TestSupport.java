@@ -13,6 +13,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,6 +34,9 @@ public final class TestSupport {
         instance.set(null, null);
         return DB_BELLATRA_INDONESIA.getInstance(RuntimeEnvironment.getApplication(), "device-key");
     }
+
+    /** A 32 x 32 PNG, one solid square, in Base64: a company logo or a member's photo. */
+    public static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAACAAAAAgCAYAAABzenr0AAAAL0lEQVR42u3OIQEAAAgDsMd5/xDUghiYifll2v0UAQEBAQEBAQEBAQEBAQGB78AB6WlUeR4KWdAAAAAASUVORK5CYII=";
 
     public static void preference(String key, String value) {
         RuntimeEnvironment.getApplication().getSharedPreferences(Config.MY_SHARED_PREFERENCES, Context.MODE_PRIVATE)
@@ -57,14 +61,17 @@ public final class TestSupport {
         return server;
     }
 
-    /** Runs the main looper, as the host would, until the condition holds (15 s at most). */
+    /**
+     * Runs the main looper as the host would, one task at a time, until the condition holds
+     * (15 s at most); the splash's counter keeps posting while it waits.
+     */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(10);
+            if (looper.isIdle()) Thread.sleep(5);
+            else looper.runOneTask();
         }
     }
 
