@@ -2156,7 +2156,10 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 
 	public Cursor deletePeriode(){
 		String QUERY = "DELETE FROM sys_PERIODE ";
-		return db.rawQuery(QUERY, null);
+		Cursor cursor = db.rawQuery(QUERY, null);
+		// rawQuery runs its statement only when the cursor is first moved.
+		cursor.moveToFirst();
+		return cursor;
 	}
 
 	public long insertSetting(String KODE_DOMAIN, String KEY, String VALUE){
@@ -2222,7 +2225,10 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 
 	public Cursor deleteSetting(){
 		String QUERY = "DELETE FROM sys_SETTING ";
-		return db.rawQuery(QUERY, null);
+		Cursor cursor = db.rawQuery(QUERY, null);
+		// rawQuery runs its statement only when the cursor is first moved.
+		cursor.moveToFirst();
+		return cursor;
 	}
 
 	/**
