@@ -17,6 +17,10 @@ import com.bellatra.mobile.login.LoadingActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+/**
+ * The app's one MESSAGING_EVENT service: Android hands that action to a single service, so this one
+ * extends MyFirebaseInstanceIDService and gets new tokens (onNewToken) as well as messages.
+ */
 public class FirebaseMessageReceiver extends MyFirebaseInstanceIDService {
     @Override
     public void onMessageReceived(RemoteMessage message) {

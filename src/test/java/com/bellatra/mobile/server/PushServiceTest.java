@@ -70,8 +70,12 @@ public class PushServiceTest {
     public void newTokenIsStoredAndShownOnTheOpenSplash() throws Exception {
         TestSupport.startFirebase();
         TestSupport.freshDatabase();
+        ((FirebaseMessageReceiver) messagingService()).showNotification("Rapat Anggota", "Sabtu");
         LoadingActivity splash = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         TextView persentase = splash.findViewById(R.id.persentase);
+        // Opening the app clears its notifications.
+        NotificationManager manager = (NotificationManager) splash.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
 
         messagingService().onNewToken("fcm-token-7");
         assertEquals("fcm-token-7", splash.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", null));
