@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.bellatra.mobile.beranda.MainActivityAgt;
 import com.bellatra.mobile.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +23,13 @@ import org.robolectric.RuntimeEnvironment;
  * app's server; the README's start command runs this.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends StubServerTest {
 
-    private static Process server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startStubServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
-    }
 
     @Test
     public void launcherCountsToHundredOpensLoginAndTheMemberSignsIn() throws Exception {
         TestSupport.startFirebase();
         TestSupport.freshDatabase();
-        TestSupport.preference("SERVER_UTAMA", TestSupport.stubServer);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())

@@ -15,13 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-/** What several tests share: a fresh database, the stub server, Firebase's start, waiting. */
+/** What several tests share: a fresh database, stored rows, Firebase's start, waiting. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -74,19 +71,6 @@ public final class TestSupport {
     /** What the host does at start for Firebase: it runs the manifest's FirebaseInitProvider. */
     public static void startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.bellatra.mobile.firebaseinitprovider");
-    }
-
-    /** The base address of the stub server that startStubServer started. */
-    public static String stubServer;
-
-    /** Starts stubs/server/BellatraServer.java on a free port of 127.0.0.1 (stubServer). */
-    public static Process startStubServer() throws Exception {
-        Process server = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "stubs/server/BellatraServer.java", "0", "stubs/server/data.txt").redirectErrorStream(true).start();
-        String address = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        if (address == null || !address.startsWith("http://127.0.0.1:")) throw new IllegalStateException("stub server: " + address);
-        stubServer = address;
-        return server;
     }
 
     /**

@@ -16,12 +16,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bellatra.mobile.R;
+import com.bellatra.mobile.StubServerTest;
 import com.bellatra.mobile.TestSupport;
 import com.bellatra.mobile.sqlite.DB_BELLATRA_INDONESIA;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The officer's home: biodata (J5), member search on the stub server, period picker (J8). */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityPtgTest {
+public class MainActivityPtgTest extends StubServerTest {
 
-    private static Process server;
     private DB_BELLATRA_INDONESIA db;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startStubServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
-    }
 
     @Before
     public void setUp() throws Exception {
         db = TestSupport.freshDatabase();
         TestSupport.preference("ID_SERVER", "device-key");
-        TestSupport.preference("SERVER_UTAMA", TestSupport.stubServer);
         TestSupport.storePeriods(db);
         TestSupport.storeAccount(db, "900100200301", "Budi Santoso", "PETUGAS", "Januari 2026", "2026-01-01");
         MainActivityPtg.regcom_anggota = null;

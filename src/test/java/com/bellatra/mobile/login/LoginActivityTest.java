@@ -14,13 +14,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bellatra.mobile.R;
+import com.bellatra.mobile.StubServerTest;
 import com.bellatra.mobile.TestSupport;
 import com.bellatra.mobile.beranda.MainActivityPtg;
 import com.bellatra.mobile.sqlite.DB_BELLATRA_INDONESIA;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in through LoginActivity against the stub server (the member's is in AppStartTest). */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends StubServerTest {
 
-    private static Process server;
     private DB_BELLATRA_INDONESIA db;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startStubServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
-    }
 
     @Before
     public void setUp() throws Exception {
         TestSupport.startFirebase();
         db = TestSupport.freshDatabase();
-        TestSupport.preference("SERVER_UTAMA", TestSupport.stubServer);
     }
 
     private static LoginActivity signIn(String noAgt, String pin) {
