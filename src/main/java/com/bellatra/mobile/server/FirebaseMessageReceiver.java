@@ -11,6 +11,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bellatra.mobile.R;
 import com.bellatra.mobile.login.LoadingActivity;
@@ -76,5 +77,9 @@ public class FirebaseMessageReceiver extends MyFirebaseInstanceIDService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         notificationManager.notify(0, builder.build());
+
+        Intent pushNotification = new Intent(Config.PUSH_NOTIFICATION);
+        pushNotification.putExtra("message", message);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
     }
 }

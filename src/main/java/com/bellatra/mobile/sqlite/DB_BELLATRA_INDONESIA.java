@@ -1289,9 +1289,8 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 	}
 
 	public void deleteSubDataKeswanPelayananKeswan1(String feild, String feild2, String feild3 ){
-		// The three conditions are joined with OR across the whole table. A row is removed if its
-		// NamaObat, IDMetode or Dosis equals the matching argument, whatever its SubIDEvent.
-		db.delete("Sapi_Detail_PENGOBATAN", "NamaObat = ? OR IDMetode =? OR Dosis =?", new String[] {feild, feild2, feild3});
+		// A row is removed only if its NamaObat, IDMetode and Dosis all equal the arguments.
+		db.delete("Sapi_Detail_PENGOBATAN", "NamaObat = ? AND IDMetode =? AND Dosis =?", new String[] {feild, feild2, feild3});
 	}
 
 	public ArrayList<HashMap<String, String>> ListDataOBATKeswan(String feild, String id) {
@@ -1384,9 +1383,8 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 
 
 	public void deleteDataIdentifikasiPelayananKeswan(String feild, String feild2){
-		// The OR removes every identification for the owner REG_COM and also every one for the
-		// IDSapi, even rows where only one of the two matches.
-		db.delete("Sapi_IDENTIFIKASI", "REG_COM = ? or IDSapi = ?", new String[] {feild, feild2});
+		// Removes the identifications of the owner REG_COM's cattle IDSapi: both must match.
+		db.delete("Sapi_IDENTIFIKASI", "REG_COM = ? and IDSapi = ?", new String[] {feild, feild2});
 	}
 
 	public void updateDataIdentifikasiPelayananKeswan(String IDEvent,String field, String value){

@@ -82,7 +82,7 @@ public class LoadingActivityTest {
     }
 
     @Test
-    public void pushReceiverShowsTheRegistrationIdAndToastsMessages() throws Exception {
+    public void registrationReceiverShowsTheRegistrationId() throws Exception {
         LoadingActivity splash = splash();
         TextView persentase = splash.findViewById(R.id.persentase);
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(splash);
@@ -95,9 +95,6 @@ public class LoadingActivityTest {
         broadcasts.sendBroadcast(new Intent("registrationComplete"));
         TestSupport.waitUntil(() -> persentase.getText().toString().startsWith("Firebase Reg Id: "));
         assertEquals("Firebase Reg Id: reg-42", persentase.getText().toString());
-
-        broadcasts.sendBroadcast(new Intent("pushNotification").putExtra("message", "Rapat anggota"));
-        TestSupport.waitUntil(() -> "Push notification: Rapat anggota".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bellatra.mobile.NullTextToast;
 import com.bellatra.mobile.R;
 import com.bellatra.mobile.TestSupport;
 import com.bellatra.mobile.login.LoadingActivity;
@@ -24,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** Push notifications (J11) and token registration (J12) through the registered service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 public class PushServiceTest {
 
     /** The one service the manifest registers for FCM's MESSAGING_EVENT, as Android finds it. */
@@ -52,11 +56,15 @@ public class PushServiceTest {
     }
 
     @Test
-    public void dataAndNotificationMessagesEachPostTheCustomNotification() throws Exception {
+    public void dataAndNotificationMessagesEachPostTheCustomNotificationAndToastOnTheOpenSplash() throws Exception {
+        TestSupport.startFirebase();
+        TestSupport.freshDatabase();
+        Robolectric.buildActivity(LoadingActivity.class).setup();
         FirebaseMessageReceiver receiver = (FirebaseMessageReceiver) messagingService();
         receiver.onMessageReceived(new RemoteMessage.Builder("bellatra@fcm")
-                .addData("title", "Rapat Anggota").addData("message", "Sabtu pukul 09.00").build());
-        assertShown("Rapat Anggota", "Sabtu pukul 09.00");
+                .addData("title", "Info").addData("message", "Sapi A12 sudah divaksin").build());
+        assertShown("Info", "Sapi A12 sudah divaksin");
+        TestSupport.waitUntil(() -> "Push notification: Sapi A12 sudah divaksin".equals(ShadowToast.getTextOfLatestToast()));
 
         Bundle notification = new Bundle();
         notification.putString("gcm.n.e", "1");
@@ -64,6 +72,7 @@ public class PushServiceTest {
         notification.putString("gcm.n.body", "Periode baru dimulai");
         receiver.onMessageReceived(new RemoteMessage(notification));
         assertShown("Setoran Susu", "Periode baru dimulai");
+        TestSupport.waitUntil(() -> "Push notification: Periode baru dimulai".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -171,8 +171,10 @@ public class DB_BELLATRA_INDONESIATest {
         assertEquals(Arrays.asList("Injeksi"), column(db.ListDataOBATKeswan("SubIDEvent", "SUB3"), "MetodaPengobatan"));
         db.updateSubDataKeswanPelayananKeswan("1", "SUB3", "0");
         assertEquals(2, count(db.viewSubDataKeswanPelayananKeswan("Status", "1")));
-        db.deleteSubDataKeswanPelayananKeswan1("Antiseptik", "-", "-");
+        // Only the line matching drug, method and dose goes; Oxytetracycline shares only M1.
+        db.deleteSubDataKeswanPelayananKeswan1("Antiseptik", "M1", "2 ml");
         assertEquals(0, count(db.viewSubDataKeswanPelayananKeswan("SubIDEvent", "SUB4")));
+        assertEquals(2, count(db.viewSubDataKeswanPelayananKeswan("SubIDEvent", "SUB3")));
         db.deleteSubDataKeswanPelayananKeswan("SubIDEvent", "SUB3");
         assertEquals(0, count(db.viewSubDataKeswanPelayananKeswan("SubIDEvent", "SUB3")));
 
@@ -194,8 +196,12 @@ public class DB_BELLATRA_INDONESIATest {
         assertEquals(2, count(db.viewDataDaftarSapiUpload("R1")));
         db.deleteDataPelayananKeswan("IDSapi", "S1");
         assertEquals(1, count(db.viewDataPelayananKeswanALL()));
-        db.deleteDataIdentifikasiPelayananKeswan("R1", "-");
-        assertEquals(0, count(db.viewALLDataIdentifikasiPelayananKeswan()));
+        // Deleting owner R1's cattle S1 keeps R1's cattle S2.
+        db.insertDataIdentifikasiPelayananKeswan("E10", "R1", "Pak Darmo", "S2", "IB", "R2", "FH", "L1", "S0", "B7",
+                "2022-04-01", "2024-06-05", "2024-06-05", "08:00", "0", "Budi", "P0001");
+        db.deleteDataIdentifikasiPelayananKeswan("R1", "S1");
+        assertEquals("S2", first(db.viewALLDataIdentifikasiPelayananKeswan(), "IDSapi"));
+        assertEquals(1, count(db.viewALLDataIdentifikasiPelayananKeswan()));
     }
 
     @Test
