@@ -20,6 +20,7 @@ import com.bellatra.mobile.TestSupport;
 import com.bellatra.mobile.login.LoadingActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,10 +56,15 @@ public class PushServiceTest {
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    @Test
-    public void dataAndNotificationMessagesEachPostTheCustomNotificationAndToastOnTheOpenSplash() throws Exception {
+    /** Both tests open the splash, which needs Firebase and the database. */
+    @Before
+    public void setUp() throws Exception {
         TestSupport.startFirebase();
         TestSupport.freshDatabase();
+    }
+
+    @Test
+    public void dataAndNotificationMessagesEachPostTheCustomNotificationAndToastOnTheOpenSplash() throws Exception {
         Robolectric.buildActivity(LoadingActivity.class).setup();
         FirebaseMessageReceiver receiver = (FirebaseMessageReceiver) messagingService();
         receiver.onMessageReceived(new RemoteMessage.Builder("bellatra@fcm")
@@ -77,8 +83,6 @@ public class PushServiceTest {
 
     @Test
     public void newTokenIsStoredAndShownOnTheOpenSplash() throws Exception {
-        TestSupport.startFirebase();
-        TestSupport.freshDatabase();
         ((FirebaseMessageReceiver) messagingService()).showNotification("Rapat Anggota", "Sabtu");
         LoadingActivity splash = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         TextView persentase = splash.findViewById(R.id.persentase);
