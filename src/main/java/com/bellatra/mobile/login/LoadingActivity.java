@@ -43,6 +43,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Objects;
 import java.util.UUID;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -105,8 +106,8 @@ public class LoadingActivity extends AppCompatActivity {
         sharedpreferences = getApplicationContext().getSharedPreferences("my_shared_preferences", Context.MODE_PRIVATE);
         connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         ID_SERVER = sharedpreferences.getString("ID_SERVER", null);
-        // Any exception in this block, including from the database, is only printed. persentase()
-        // is then never reached, so no timer starts and LoginActivity is not opened from here.
+        // Any exception in this block, including from the database or malformed logo data, is
+        // printed and the bundled logo shown; the timer still starts and opens LoginActivity.
         try {
 
             if(ID_SERVER == null ||  ID_SERVER.equals("")) {
@@ -141,7 +142,7 @@ public class LoadingActivity extends AppCompatActivity {
                                 byte[] data = stream.toByteArray();
 
                                 // Malformed Base64 throws IllegalArgumentException, which lands in
-                                // the catch above. Bytes that are not an image make
+                                // the catch below. Bytes that are not an image make
                                 // decodeByteArray return null, which leaves the ImageView empty
                                 // while the timer still starts.
                                 byte[] decodeString = Base64.decode(BASE64_2, Base64.DEFAULT);
@@ -160,6 +161,7 @@ public class LoadingActivity extends AppCompatActivity {
 
                             persentase();
                         }
+                        structura_setting_2.close();
                     } else {
                         logos.setImageResource(R.drawable.bg_loading2);
 
@@ -170,9 +172,12 @@ public class LoadingActivity extends AppCompatActivity {
 
                     persentase();
                 }
+                structura_setting.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            logos.setImageResource(R.drawable.bg_loading2);
+            persentase();
         }
 
         // Both actions share this receiver. displayFirebaseRegId writes into the same TextView
@@ -296,7 +301,8 @@ public class LoadingActivity extends AppCompatActivity {
 
             // The int hash codes widen with sign extension into the high and low 64 bits. No
             // randomness is involved, so the same build values always give the same UUID.
-            UUID deviceUuid = new UUID(tmDevice.hashCode(), tmSerial.hashCode());
+            // A device without a radio (a Wi-Fi-only tablet) has a null radio version, hashed as 0.
+            UUID deviceUuid = new UUID(tmDevice.hashCode(), Objects.hashCode(tmSerial));
             tmDevice = deviceUuid.toString();
             Toast.makeText(LoadingActivity.this, "FINGERPRINT : " + Build.FINGERPRINT, Toast.LENGTH_LONG).show();
             Toast.makeText(LoadingActivity.this, "BOARD : " + Build.BOARD, Toast.LENGTH_LONG).show();
@@ -351,10 +357,12 @@ public class LoadingActivity extends AppCompatActivity {
                             logos.setImageBitmap(bitmap);
                         }
                     }
+                    structura_setting_2.close();
                 }
             } else {
                 logos.setImageResource(R.drawable.bg_loading2);
             }
+            structura_setting.close();
         }
     }
     public void persentase() {
@@ -366,6 +374,8 @@ public class LoadingActivity extends AppCompatActivity {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                // Once the user has left the splash (back), the count no longer opens the login.
+                if (isFinishing()) return;
                 persentase.setText(String.valueOf(progressStatus)+"%");
                 // The worker sends max+1 messages (i from 0 through max), and progressStatus
                 // counts them from 0, so only the last message equals max and LoginActivity starts

@@ -80,14 +80,17 @@ public class EditBiodataActiviy extends AppCompatActivity implements View.OnClic
 
         reg_com = getIntent().getStringExtra("REG_COM");
         viewbiodata = db.viewBIODATA("REG_COM", reg_com);
-        // The fields are static, so when no row matches REG_COM they keep whatever an earlier
-        // instance stored.
+        // The fields are static, so they are reset first: a REG_COM with no row shows that key
+        // with empty fields, not what an earlier instance stored.
+        regcom = reg_com;
+        nama = alamat = kota = null;
         if(viewbiodata.moveToFirst()){
             regcom = viewbiodata.getString(viewbiodata.getColumnIndex("REG_COM"));
             nama = viewbiodata.getString(viewbiodata.getColumnIndex("NAMA"));
             alamat = viewbiodata.getString(viewbiodata.getColumnIndex("ALAMAT"));
             kota = viewbiodata.getString(viewbiodata.getColumnIndex("KOTA"));
         }
+        viewbiodata.close();
 
         Reg_com.setText(regcom);
         Nama.setText(nama);

@@ -189,7 +189,7 @@ public class Config {
     public static final String PUSH_NOTIFICATION = "pushNotification";
     public static final String SESSION_STATUS = "session_status";
 
-    public static String SERVER = "http://203.0.113.10/";
+    public static String SERVER = "https://203.0.113.10/";
     public static final String LOGIN_URL = "bellatra-api/login";
     public static final String TEST_URL = "test.php";
     public static final String CARI_ANGGOTA_URL = "A2-4d13efb1e503f6b5f44105d1246127d7";

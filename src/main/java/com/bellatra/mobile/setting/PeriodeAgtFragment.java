@@ -122,6 +122,7 @@ public class PeriodeAgtFragment extends Fragment {
                     db.updatePeriodeBIODATA(MainActivityAgt.regcom, bulan, periode1, periode2, periode3, periode4);
 
                 }
+                list_r.close();
 
                 hideDialog();
 
@@ -155,16 +156,22 @@ public class PeriodeAgtFragment extends Fragment {
      */
     private void list_preview(){
         Cursor list_r = db.viewBIODATA("REG_COM", MainActivityAgt.regcom);
-        if (!(list_r.moveToFirst()) || (list_r == null)) return;
+        if (!(list_r.moveToFirst()) || (list_r == null)) {
+            list_r.close();
+            return;
+        }
 
         String preview = list_r.getString(list_r.getColumnIndex("PERIODE1"));
+        list_r.close();
 
         // The current period is found by start date; if several periods share PERIODE1, the first
         // row returned wins.
         Cursor list_r2 = db.viewWhereDataPeriode("PERIODE1", preview);
         if (list_r2.moveToFirst()) {
             id_periode = list_r2.getString(list_r2.getColumnIndex("ID_periode"));
+            list_r2.close();
         }else{
+            list_r2.close();
             return;
         }
         //menghubungkan ke database sqlite

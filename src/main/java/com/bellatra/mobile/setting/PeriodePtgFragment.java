@@ -125,6 +125,7 @@ public class PeriodePtgFragment extends Fragment {
                     // together for MainActivityPtg.regcom_anggota.
                     db.updatePeriodeAnggotaPtg(MainActivityPtg.regcom_anggota, bulan, periode1, periode2, periode3, periode4);
                 }
+                list_r.close();
 
                 BerandaPtgFragment fragment1 = new BerandaPtgFragment();
                 displaySelectedFragment(fragment1);
@@ -155,16 +156,22 @@ public class PeriodePtgFragment extends Fragment {
      */
     private void list_preview(){
         Cursor list_rr = db.viewAnggotaPtg("REG_COM", MainActivityPtg.regcom_anggota);
-        if (!(list_rr.moveToFirst()) || (list_rr == null)) return;
+        if (!(list_rr.moveToFirst()) || (list_rr == null)) {
+            list_rr.close();
+            return;
+        }
 
         String preview = list_rr.getString(list_rr.getColumnIndex("PERIODE1"));
+        list_rr.close();
 
         // The current period is matched by start date; with duplicate PERIODE1 values the first
         // row returned wins.
         Cursor list_r2 = db.viewWhereDataPeriode("PERIODE1", preview);
         if (list_r2.moveToFirst()) {
             id_periode = list_r2.getString(list_r2.getColumnIndex("ID_periode"));
+            list_r2.close();
         }else{
+            list_r2.close();
             return;
         }
 

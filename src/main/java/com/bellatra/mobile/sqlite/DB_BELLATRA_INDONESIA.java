@@ -1084,6 +1084,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 
 			MARtList.add(map);
 		}
+		cursor.close();
 		return MARtList;
 	}
 
@@ -1133,6 +1134,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("IDSapi", cursor.getString(cursor.getColumnIndex("IDSapi")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 
@@ -1309,6 +1311,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("MetodaPengobatan", cursor.getString(cursor.getColumnIndex("MetodaPengobatan")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 
@@ -1413,6 +1416,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("TGL_LAYANAN", cursor.getString(cursor.getColumnIndex("TGL_LAYANAN")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 
@@ -1612,6 +1616,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("TANGGAL_PELAYANAN", cursor.getString(cursor.getColumnIndex("TANGGAL_PELAYANAN")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 
@@ -1679,6 +1684,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("KategoriObat", cursor.getString(cursor.getColumnIndex("KategoriObat")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 
@@ -1749,6 +1755,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("SubSistem", cursor.getString(cursor.getColumnIndex("SubSistem")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 
@@ -1790,6 +1797,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("SubSistem")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -1820,6 +1828,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("StatusLaktasi")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -1852,6 +1861,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("StatusReproduksi")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -1882,6 +1892,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("PenyebabAbortus")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -1916,6 +1927,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("NamaPejantan", cursor.getString(cursor.getColumnIndex("NamaPejantan")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 
@@ -1947,6 +1959,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("Tipe")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -1976,6 +1989,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("Metoda")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -2006,6 +2020,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("MetodaPengobatan")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -2031,6 +2046,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("NamaStatusKesehatan")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -2055,6 +2071,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("NamaPKB")));
 		}
+		cursor.close();
 		return labels;
 	}
 
@@ -2078,6 +2095,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("NoBCS")));
 		}
+		cursor.close();
 		return labels;
 	}
 	public void deleteAllDataBCS(){
@@ -2104,6 +2122,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		while (cursor.moveToNext()) {
 			labels.add(cursor.getString(cursor.getColumnIndex("AlasanPotngKuku")));
 		}
+		cursor.close();
 		return labels;
 	}
 	public void deleteAllDataAlasanPotongKuku(){
@@ -2138,6 +2157,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 			map.put("PERIODE4", cursor.getString(cursor.getColumnIndex("PERIODE4")));
 			MAList.add(map);
 		}
+		cursor.close();
 		return MAList;
 	}
 	public Cursor viewWhereDataPeriode(String feild, String id){

@@ -79,6 +79,12 @@ public class LoadingActivityTest {
         LoadingActivity noLogo = splash();
         assertEquals(R.drawable.bg_loading2, logoResource(noLogo));
         TestSupport.waitUntil(() -> ((TextView) noLogo.findViewById(R.id.persentase)).getText().toString().equals("1%"));
+
+        // Stored logo data that is not whole Base64 (five letters) falls back the same way.
+        db.insertSetting("BLT", "LOGO_COMPANY", "bukan");
+        LoadingActivity badLogo = splash();
+        assertEquals(R.drawable.bg_loading2, logoResource(badLogo));
+        TestSupport.waitUntil(() -> ((TextView) badLogo.findViewById(R.id.persentase)).getText().toString().equals("1%"));
     }
 
     @Test
@@ -107,6 +113,12 @@ public class LoadingActivityTest {
         assertEquals(R.drawable.bg_loading2, logoResource(splash));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_STATE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertCompanyLogo(splash);
+
+        // A Wi-Fi-only tablet has no radio.
+        ShadowBuild.setRadioVersion(null);
         splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_STATE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertCompanyLogo(splash);

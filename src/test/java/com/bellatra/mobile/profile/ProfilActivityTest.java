@@ -111,6 +111,14 @@ public class ProfilActivityTest {
         assertOpensProfilFor(again, "100200300401");
         again.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertOpensProfilFor(again, "100200300401");
+
+        // A key with no row shows empty fields, and saving them leaves the earlier record alone.
+        EditBiodataActiviy none = Robolectric.buildActivity(EditBiodataActiviy.class,
+                new Intent(editIntent).putExtra("REG_COM", "999")).setup().get();
+        assertEquals("", ((EditText) none.findViewById(R.id.isi_nama_lengkap)).getText().toString());
+        none.findViewById(R.id.btnSaveEditBiodata).performClick();
+        assertOpensProfilFor(none, "999");
+        assertEquals("Siti Rahayu Ningsih", text(profil(), R.id.isi_nama_lengkap));
     }
 
     @Test
