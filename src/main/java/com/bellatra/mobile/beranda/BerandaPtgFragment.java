@@ -47,7 +47,7 @@ public class BerandaPtgFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_beranda_ptg, container, false);
-        cari_reg_com = (EditText) view.findViewById(R.id.cari_reg_com);
+        cari_reg_com = view.findViewById(R.id.cari_reg_com);
         view.findViewById(R.id.btnCari).setOnClickListener(this);
 
         server = getActivity().getSharedPreferences(Config.MY_SHARED_PREFERENCES, Context.MODE_PRIVATE).getString("SERVER_UTAMA", null);

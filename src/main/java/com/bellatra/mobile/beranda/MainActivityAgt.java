@@ -35,7 +35,7 @@ public class MainActivityAgt extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarq);
+        Toolbar toolbar = findViewById(R.id.toolbarq);
         setSupportActionBar(toolbar);
 
         ID_SERVER = getSharedPreferences(Config.MY_SHARED_PREFERENCES, Context.MODE_PRIVATE).getString("ID_SERVER", null);

@@ -95,10 +95,10 @@ public class LoadingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading);
-        progressBar = (ProgressBar)findViewById(R.id.progress);
-        persentase = (TextView)findViewById(R.id.persentase);
-        deskrip = (TextView)findViewById(R.id.deskrip_1);
-        logos = (ImageView)findViewById(R.id.bg_loading);
+        progressBar = findViewById(R.id.progress);
+        persentase = findViewById(R.id.persentase);
+        deskrip = findViewById(R.id.deskrip_1);
+        logos = findViewById(R.id.bg_loading);
 
         AndroidNetworking.initialize(getApplicationContext());
         // A missing or empty ID_SERVER skips the database entirely and shows the bundled

@@ -49,9 +49,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        txt_no_agt = (EditText) findViewById(R.id.no_agt);
-        txt_pin = (EditText) findViewById(R.id.pin);
-        Button btn_login = (Button) findViewById(R.id.btnLogin);
+        txt_no_agt = findViewById(R.id.no_agt);
+        txt_pin = findViewById(R.id.pin);
+        Button btn_login = findViewById(R.id.btnLogin);
         btn_login.setOnClickListener(this);
 
         AndroidNetworking.initialize(getApplicationContext());

@@ -73,21 +73,21 @@ public class BiodataActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_biodata);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarq);
-        regcom2 = (TextView) findViewById(R.id.isi_reg_com);
-        nama2 = (TextView) findViewById(R.id.isi_nama_lengkap);
-        nama3 = (TextView) findViewById(R.id.user_profile_name);
-        nik2 = (TextView) findViewById(R.id.isi_nik);
-        alamat2 = (TextView) findViewById(R.id.isi_alamat);
-        kelurahan2 = (TextView) findViewById(R.id.isi_kelurahan);
-        kecamatan2 = (TextView) findViewById(R.id.isi_kecamatan);
-        kabupaten2 = (TextView) findViewById(R.id.isi_kabupaten);
-        kota2 = (TextView) findViewById(R.id.isi_kota);
-        kodepos2 = (TextView) findViewById(R.id.isi_kode_pos);
-        foto2 = (ImageView) findViewById(R.id.user_profile_photo);
-        maps = (ImageButton) findViewById(R.id.maps);
-        wil2 = (TextView) findViewById(R.id.isi_wil);
-        linear1 = (LinearLayout) findViewById(R.id.linear9);
+        Toolbar toolbar = findViewById(R.id.toolbarq);
+        regcom2 = findViewById(R.id.isi_reg_com);
+        nama2 = findViewById(R.id.isi_nama_lengkap);
+        nama3 = findViewById(R.id.user_profile_name);
+        nik2 = findViewById(R.id.isi_nik);
+        alamat2 = findViewById(R.id.isi_alamat);
+        kelurahan2 = findViewById(R.id.isi_kelurahan);
+        kecamatan2 = findViewById(R.id.isi_kecamatan);
+        kabupaten2 = findViewById(R.id.isi_kabupaten);
+        kota2 = findViewById(R.id.isi_kota);
+        kodepos2 = findViewById(R.id.isi_kode_pos);
+        foto2 = findViewById(R.id.user_profile_photo);
+        maps = findViewById(R.id.maps);
+        wil2 = findViewById(R.id.isi_wil);
+        linear1 = findViewById(R.id.linear9);
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();

@@ -76,20 +76,20 @@ public class BiodataAnggotaPtgFragment extends Fragment implements View.OnClickL
 
 
 
-        regcom2 = (TextView) view.findViewById(R.id.isi_reg_com);
-        nama2 = (TextView) view.findViewById(R.id.isi_nama_lengkap);
-        nama3 = (TextView) view.findViewById(R.id.user_profile_name);
-        nik2 = (TextView) view.findViewById(R.id.isi_nik);
-        alamat2 = (TextView) view.findViewById(R.id.isi_alamat);
-        kelurahan2 = (TextView) view.findViewById(R.id.isi_kelurahan);
-        kecamatan2 = (TextView) view.findViewById(R.id.isi_kecamatan);
-        kabupaten2 = (TextView) view.findViewById(R.id.isi_kabupaten);
-        kota2 = (TextView) view.findViewById(R.id.isi_kota);
-        kodepos2 = (TextView) view.findViewById(R.id.isi_kode_pos);
-        foto2 = (ImageView) view.findViewById(R.id.user_profile_photo);
-        maps = (ImageButton) view.findViewById(R.id.maps);
-        wil2 = (TextView) view.findViewById(R.id.isi_wil);
-        linear1 = (LinearLayout) view.findViewById(R.id.linear9);
+        regcom2 = view.findViewById(R.id.isi_reg_com);
+        nama2 = view.findViewById(R.id.isi_nama_lengkap);
+        nama3 = view.findViewById(R.id.user_profile_name);
+        nik2 = view.findViewById(R.id.isi_nik);
+        alamat2 = view.findViewById(R.id.isi_alamat);
+        kelurahan2 = view.findViewById(R.id.isi_kelurahan);
+        kecamatan2 = view.findViewById(R.id.isi_kecamatan);
+        kabupaten2 = view.findViewById(R.id.isi_kabupaten);
+        kota2 = view.findViewById(R.id.isi_kota);
+        kodepos2 = view.findViewById(R.id.isi_kode_pos);
+        foto2 = view.findViewById(R.id.user_profile_photo);
+        maps = view.findViewById(R.id.maps);
+        wil2 = view.findViewById(R.id.isi_wil);
+        linear1 = view.findViewById(R.id.linear9);
 
 
 

@@ -59,13 +59,13 @@ public class EditBiodataActiviy extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.editbiodata);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarq);
+        Toolbar toolbar = findViewById(R.id.toolbarq);
 
-        Nama = (EditText) findViewById(R.id.isi_nama_lengkap);
-        Alamat = (EditText) findViewById(R.id.isi_alamat);
-        Kota = (EditText) findViewById(R.id.isi_kota);
-        Reg_com = (TextView) findViewById(R.id.isi_reg_com);
-        btnSave = (Button)findViewById(R.id.btnSaveEditBiodata);
+        Nama = findViewById(R.id.isi_nama_lengkap);
+        Alamat = findViewById(R.id.isi_alamat);
+        Kota = findViewById(R.id.isi_kota);
+        Reg_com = findViewById(R.id.isi_reg_com);
+        btnSave = findViewById(R.id.btnSaveEditBiodata);
 
         btnSave.setOnClickListener(this);
 

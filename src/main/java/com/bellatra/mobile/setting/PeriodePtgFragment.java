@@ -69,7 +69,7 @@ public class PeriodePtgFragment extends Fragment {
         //get view dari rute atau menu
         View v = inflater.inflate(R.layout.fragment_periode, container, false);
 
-        listnya = (ListView) v.findViewById(R.id.menuperiode);
+        listnya = v.findViewById(R.id.menuperiode);
 
         listPeriode = new ArrayList<>();
 
@@ -196,10 +196,10 @@ public class PeriodePtgFragment extends Fragment {
                         customView = inflater2.inflate(R.layout.content_periode, null);
                     }
 
-                    TextView id = (TextView) customView.findViewById(R.id.id);
-                    TextView nilai = (TextView) customView.findViewById(R.id.bulan);
-                    TextView nilai2 = (TextView) customView.findViewById(R.id.tanggal_awal);
-                    TextView nilai3 = (TextView) customView.findViewById(R.id.tanggal_akhir);
+                    TextView id = customView.findViewById(R.id.id);
+                    TextView nilai = customView.findViewById(R.id.bulan);
+                    TextView nilai2 = customView.findViewById(R.id.tanggal_awal);
+                    TextView nilai3 = customView.findViewById(R.id.tanggal_akhir);
 
                     id.setText(periode.get(position).get("ID_periode"));
                     nilai.setText(periode.get(position).get("BULAN"));
