@@ -42,7 +42,6 @@ import com.bellatra.mobile.sqlite.DB_BELLATRA_INDONESIA;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -138,9 +137,6 @@ public class LoadingActivity extends AppCompatActivity {
                             String BASE64_2 = (structura_setting_2.getString(structura_setting_2
                                     .getColumnIndex("VALUE")));
                             if (BASE64_2 != null) {
-                                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                                byte[] data = stream.toByteArray();
-
                                 // Malformed Base64 throws IllegalArgumentException, which lands in
                                 // the catch below. Bytes that are not an image make
                                 // decodeByteArray return null, which leaves the ImageView empty
@@ -273,13 +269,11 @@ public class LoadingActivity extends AppCompatActivity {
             } else if (sdk > Build.VERSION_CODES.M && sdk < Build.VERSION_CODES.Q) {
                 ID_TELEPHONE = telephonyManager.getDeviceId();
             } else {
-                @SuppressLint("HardwareIds") String AndroidId = Settings.Secure.getString(
+                ID_TELEPHONE = Settings.Secure.getString(
                         this.getContentResolver(),
                         Settings.Secure.ANDROID_ID);
-                ID_TELEPHONE = AndroidId;
             }
 
-            UUID.randomUUID().toString();
             String tmDevice, tmSerial;
             // The result is "35" followed by one digit per field, each being the field length mod
             // 10, for 14 characters in total. For example, a 12-character BOARD adds 2 and a
@@ -348,9 +342,6 @@ public class LoadingActivity extends AppCompatActivity {
                         String BASE64_2 = (structura_setting_2.getString(structura_setting_2
                                 .getColumnIndex("VALUE")));
                         if (BASE64_2 != null) {
-                            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                            byte[] data = stream.toByteArray();
-
                             byte[] decodeString = Base64.decode(BASE64_2, Base64.DEFAULT);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
 

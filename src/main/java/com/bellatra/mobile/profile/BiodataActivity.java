@@ -21,8 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.bellatra.mobile.R;
 import com.bellatra.mobile.sqlite.DB_BELLATRA_INDONESIA;
 
-import java.io.ByteArrayOutputStream;
-
 /**
  * Shows one member's biodata, taken entirely from Intent extras. The database fields are never
  * read here.
@@ -119,9 +117,7 @@ public class BiodataActivity extends AppCompatActivity implements View.OnClickLi
 
         // FOTO must be Base64 text; flag 0 is Base64.DEFAULT. If the bytes are not an image,
         // decodeByteArray returns null, and the photo view is then left empty.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        byte[] decode = null;
-        decode = Base64.decode(foto, 0);
+        byte[] decode = Base64.decode(foto, 0);
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decode, 0, decode.length);
 
         regcom2.setText(regcom);

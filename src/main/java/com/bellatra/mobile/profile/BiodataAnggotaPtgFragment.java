@@ -19,8 +19,6 @@ import androidx.fragment.app.Fragment;
 import com.bellatra.mobile.R;
 import com.bellatra.mobile.beranda.MainActivityPtg;
 
-import java.io.ByteArrayOutputStream;
-
 /**
  * Shows the logged-in member's biodata inside MainActivityPtg, reading its static fields rather
  * than fragment arguments.
@@ -95,11 +93,9 @@ public class BiodataAnggotaPtgFragment extends Fragment implements View.OnClickL
 
         maps.setOnClickListener(this);
 
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        byte[] decode = null;
         // MainActivityPtg.foto must already hold the Base64 photo when this view is created. An
         // undecodable image leaves the photo view empty.
-        decode = Base64.decode(MainActivityPtg.foto, 0);
+        byte[] decode = Base64.decode(MainActivityPtg.foto, 0);
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decode, 0, decode.length);
 
         regcom2.setText(MainActivityPtg.reg_com);

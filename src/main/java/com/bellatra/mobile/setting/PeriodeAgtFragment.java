@@ -176,13 +176,10 @@ public class PeriodeAgtFragment extends Fragment {
         }
         //menghubungkan ke database sqlite
 
-        ArrayList<HashMap<String, String>> ListData = db.ListDataPeriode();
-
-        // The final alias lets the anonymous adapter below read the list.
-        final ArrayList<HashMap<String, String>> periode = ListData;
+        ArrayList<HashMap<String, String>> periode = db.ListDataPeriode();
 
         //show the listview
-        SimpleAdapter listadapter = new SimpleAdapter(getContext(), ListData, R.layout.content_periode,
+        SimpleAdapter listadapter = new SimpleAdapter(getContext(), periode, R.layout.content_periode,
                 new String[]{"ID_periode", "BULAN", "PERIODE1","PERIODE1"}, new int[]{R.id.id,
                 R.id.bulan, R.id.tanggal_awal, R.id.tanggal_akhir}) {
             // Rows are bound here without calling super, so the key-to-view mapping passed to the
@@ -309,8 +306,7 @@ public class PeriodeAgtFragment extends Fragment {
                     new String[]{Manifest.permission.READ_PHONE_STATE},
                     REQUEST_READ_PHONE_STATE);
         } else {
-            TelephonyManager mTelephonyMgr;
-            mTelephonyMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager mTelephonyMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
             String IMEI = mTelephonyMgr.getDeviceId();
 
             if (DB_BELLATRA_INDONESIA.enableSQLCypher){

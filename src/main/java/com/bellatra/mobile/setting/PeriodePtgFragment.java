@@ -175,12 +175,10 @@ public class PeriodePtgFragment extends Fragment {
             return;
         }
 
-        ArrayList<HashMap<String, String>> ListData = db.ListDataPeriode();
-
-        final ArrayList<HashMap<String, String>> periode = ListData;
+        ArrayList<HashMap<String, String>> periode = db.ListDataPeriode();
 
         //show the listview
-        SimpleAdapter listadapter = new SimpleAdapter(getContext(), ListData, R.layout.content_periode,
+        SimpleAdapter listadapter = new SimpleAdapter(getContext(), periode, R.layout.content_periode,
                 new String[]{"ID_periode", "BULAN", "PERIODE1","PERIODE1"}, new int[]{R.id.id,
                 R.id.bulan, R.id.tanggal_awal, R.id.tanggal_akhir}) {
             // Rows are bound here without calling super, so the constructor's key-to-view mapping
@@ -265,8 +263,7 @@ public class PeriodePtgFragment extends Fragment {
                     new String[]{Manifest.permission.READ_PHONE_STATE},
                     REQUEST_READ_PHONE_STATE);
         } else {
-            TelephonyManager mTelephonyMgr;
-            mTelephonyMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager mTelephonyMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
             String IMEI = mTelephonyMgr.getDeviceId();
 
             if (DB_BELLATRA_INDONESIA.enableSQLCypher){
