@@ -200,8 +200,8 @@ public class LoadingActivity extends AppCompatActivity {
         };
     }
     private void displayFirebaseRegId() {
-        // Mode 0 equals MODE_PRIVATE. TextUtils.isEmpty treats null and "" alike.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        // TextUtils.isEmpty treats null and "" alike.
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
         String regId = pref.getString("regId", null);
 
         if (!TextUtils.isEmpty(regId))

@@ -115,9 +115,9 @@ public class BiodataActivity extends AppCompatActivity implements View.OnClickLi
         wil = getIntent().getStringExtra("WIL");
         ketwil = getIntent().getStringExtra("KET_WIL");
 
-        // FOTO must be Base64 text; flag 0 is Base64.DEFAULT. If the bytes are not an image,
+        // FOTO must be Base64 text. If the bytes are not an image,
         // decodeByteArray returns null, and the photo view is then left empty.
-        byte[] decode = Base64.decode(foto, 0);
+        byte[] decode = Base64.decode(foto, Base64.DEFAULT);
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decode, 0, decode.length);
 
         regcom2.setText(regcom);

@@ -95,7 +95,7 @@ public class BiodataAnggotaPtgFragment extends Fragment implements View.OnClickL
 
         // MainActivityPtg.foto must already hold the Base64 photo when this view is created. An
         // undecodable image leaves the photo view empty.
-        byte[] decode = Base64.decode(MainActivityPtg.foto, 0);
+        byte[] decode = Base64.decode(MainActivityPtg.foto, Base64.DEFAULT);
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decode, 0, decode.length);
 
         regcom2.setText(MainActivityPtg.reg_com);
