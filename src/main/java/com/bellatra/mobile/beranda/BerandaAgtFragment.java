@@ -31,7 +31,7 @@ public class BerandaAgtFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_beranda_agt, container, false);
-        if (DB_BELLATRA_INDONESIA.enableSQLCypher) SQLiteDatabase.loadLibs(getActivity());
+        if (DB_BELLATRA_INDONESIA.enableSQLCipher) SQLiteDatabase.loadLibs(getActivity());
         db = DB_BELLATRA_INDONESIA.getInstance(getActivity(), MainActivityAgt.ID_SERVER);
         tampilkan(view, db.viewBIODATA("REG_COM", MainActivityAgt.regcom));
         return view;

@@ -53,7 +53,7 @@ public class BerandaPtgFragment extends Fragment implements View.OnClickListener
         server = getActivity().getSharedPreferences(Config.MY_SHARED_PREFERENCES, Context.MODE_PRIVATE).getString("SERVER_UTAMA", null);
         if (TextUtils.isEmpty(server)) server = Config.SERVER;
 
-        if (DB_BELLATRA_INDONESIA.enableSQLCypher) SQLiteDatabase.loadLibs(getActivity());
+        if (DB_BELLATRA_INDONESIA.enableSQLCipher) SQLiteDatabase.loadLibs(getActivity());
         db = DB_BELLATRA_INDONESIA.getInstance(getActivity(), MainActivityPtg.ID_SERVER);
         if (MainActivityPtg.regcom_anggota != null) {
             BerandaAgtFragment.tampilkan(view, db.viewAnggotaPtg("REG_COM", MainActivityPtg.regcom_anggota));

@@ -47,7 +47,7 @@ public class MainActivityPtg extends AppCompatActivity {
         nama_singkat = getIntent().getStringExtra("NAMA_SINGKAT");
         status_user = getIntent().getStringExtra("STATUS_USER");
 
-        if (DB_BELLATRA_INDONESIA.enableSQLCypher) SQLiteDatabase.loadLibs(this);
+        if (DB_BELLATRA_INDONESIA.enableSQLCipher) SQLiteDatabase.loadLibs(this);
         Cursor biodata = DB_BELLATRA_INDONESIA.getInstance(this, ID_SERVER).viewBIODATA("REG_COM", reg_com);
         if (biodata.moveToFirst()) {
             nama = biodata.getString(biodata.getColumnIndex("NAMA"));

@@ -115,7 +115,7 @@ public class LoadingActivity extends AppCompatActivity {
             }
             else {
                 // SQLCipher needs its native libraries loaded before any database is opened.
-                if (DB_BELLATRA_INDONESIA.enableSQLCypher) {
+                if (DB_BELLATRA_INDONESIA.enableSQLCipher) {
                     SQLiteDatabase.loadLibs(LoadingActivity.this);
                 }
                 db = DB_BELLATRA_INDONESIA.getInstance(LoadingActivity.this, ID_SERVER);
@@ -318,7 +318,7 @@ public class LoadingActivity extends AppCompatActivity {
             Log.d(TAG, "cek database : " + ID_TELEPHONE);
 
             // As in onCreate, the native libraries must be loaded before opening.
-            if (DB_BELLATRA_INDONESIA.enableSQLCypher) {
+            if (DB_BELLATRA_INDONESIA.enableSQLCipher) {
                 SQLiteDatabase.loadLibs(LoadingActivity.this);
             }
             // This replaces the db field, which may already hold the instance opened with

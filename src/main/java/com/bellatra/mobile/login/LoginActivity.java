@@ -96,7 +96,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     private void simpan(JSONObject response) throws JSONException {
         String ID_SERVER = deviceId();
-        if (DB_BELLATRA_INDONESIA.enableSQLCypher) SQLiteDatabase.loadLibs(this);
+        if (DB_BELLATRA_INDONESIA.enableSQLCipher) SQLiteDatabase.loadLibs(this);
         db = DB_BELLATRA_INDONESIA.getInstance(this, ID_SERVER);
 
         anggota = response.getJSONArray(Config.TAG_DATA_ANGGOTA).getJSONObject(0);

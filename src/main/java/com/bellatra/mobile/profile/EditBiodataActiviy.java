@@ -72,7 +72,7 @@ public class EditBiodataActiviy extends AppCompatActivity implements View.OnClic
         try {
             // When SQLCipher is enabled, its native libraries must be loaded before getInstance
             // opens the database.
-            if (DB_BELLATRA_INDONESIA.enableSQLCypher) SQLiteDatabase.loadLibs(this);
+            if (DB_BELLATRA_INDONESIA.enableSQLCipher) SQLiteDatabase.loadLibs(this);
             db = DB_BELLATRA_INDONESIA.getInstance(this, MainActivityAgt.ID_SERVER);
         } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -186,7 +186,7 @@ public class EditBiodataActiviy extends AppCompatActivity implements View.OnClic
 
             String deviceId = tm.getDeviceId(); //kode Enkripsi SQLCipher
 
-            if (DB_BELLATRA_INDONESIA.enableSQLCypher) SQLiteDatabase.loadLibs(this);
+            if (DB_BELLATRA_INDONESIA.enableSQLCipher) SQLiteDatabase.loadLibs(this);
             // The database opened here replaces the one from onCreate, and the second argument is
             // the device ID rather than MainActivityAgt.ID_SERVER.
             db = DB_BELLATRA_INDONESIA.getInstance(this, deviceId);

@@ -39,7 +39,7 @@ public class ProfilActivity extends AppCompatActivity implements View.OnClickLis
         findViewById(R.id.btnEditBiodata).setOnClickListener(this);
         findViewById(R.id.btnBiodata).setOnClickListener(this);
 
-        if (DB_BELLATRA_INDONESIA.enableSQLCypher) SQLiteDatabase.loadLibs(this);
+        if (DB_BELLATRA_INDONESIA.enableSQLCipher) SQLiteDatabase.loadLibs(this);
         db = DB_BELLATRA_INDONESIA.getInstance(this, MainActivityAgt.ID_SERVER);
         reg_com = getIntent().getStringExtra("REG_COM");
         Cursor biodata = db.viewBIODATA("REG_COM", reg_com);

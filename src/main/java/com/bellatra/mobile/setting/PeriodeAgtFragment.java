@@ -78,7 +78,7 @@ public class PeriodeAgtFragment extends Fragment {
 
             // SQLCipher needs its native libraries loaded before any encrypted database is opened,
             // so this call must come before getInstance.
-            if (DB_BELLATRA_INDONESIA.enableSQLCypher){
+            if (DB_BELLATRA_INDONESIA.enableSQLCipher){
                 SQLiteDatabase.loadLibs(getActivity());
             }
 
@@ -309,7 +309,7 @@ public class PeriodeAgtFragment extends Fragment {
             TelephonyManager mTelephonyMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
             String IMEI = mTelephonyMgr.getDeviceId();
 
-            if (DB_BELLATRA_INDONESIA.enableSQLCypher){
+            if (DB_BELLATRA_INDONESIA.enableSQLCipher){
                 SQLiteDatabase.loadLibs(getActivity());
             }
             db = DB_BELLATRA_INDONESIA.getInstance(getActivity(), IMEI);

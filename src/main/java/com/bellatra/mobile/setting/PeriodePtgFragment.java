@@ -78,7 +78,7 @@ public class PeriodePtgFragment extends Fragment {
 
             // SQLCipher's native libraries must be loaded before getInstance opens an encrypted
             // database.
-            if (DB_BELLATRA_INDONESIA.enableSQLCypher){
+            if (DB_BELLATRA_INDONESIA.enableSQLCipher){
                 SQLiteDatabase.loadLibs(getActivity());
             }
             // The database instance is chosen by MainActivityPtg.ID_SERVER as it stands when this
@@ -266,7 +266,7 @@ public class PeriodePtgFragment extends Fragment {
             TelephonyManager mTelephonyMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
             String IMEI = mTelephonyMgr.getDeviceId();
 
-            if (DB_BELLATRA_INDONESIA.enableSQLCypher){
+            if (DB_BELLATRA_INDONESIA.enableSQLCipher){
                 SQLiteDatabase.loadLibs(getActivity());
             }
             db = DB_BELLATRA_INDONESIA.getInstance(getActivity(), IMEI);

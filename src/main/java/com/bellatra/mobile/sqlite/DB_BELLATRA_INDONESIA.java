@@ -26,7 +26,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 	private static Context context;
 	private static final int DATABASE_VERSION = 1;
 	public static final String DATABASE_NAME = "DB_BELLATRA_INDONESIA.db";
-	public static boolean enableSQLCypher = true;
+	public static boolean enableSQLCipher = true;
 
 
 	private DB_BELLATRA_INDONESIA(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
@@ -1290,9 +1290,9 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		return db.rawQuery(QUERY, new String[]{id});
 	}
 
-	public void deleteSubDataKeswanPelayananKeswan1(String feild, String feild2, String feild3 ){
+	public void deleteSubDataKeswanPelayananKeswan1(String NamaObat, String IDMetode, String Dosis){
 		// A row is removed only if its NamaObat, IDMetode and Dosis all equal the arguments.
-		db.delete("Sapi_Detail_PENGOBATAN", "NamaObat = ? AND IDMetode =? AND Dosis =?", new String[] {feild, feild2, feild3});
+		db.delete("Sapi_Detail_PENGOBATAN", "NamaObat = ? AND IDMetode =? AND Dosis =?", new String[] {NamaObat, IDMetode, Dosis});
 	}
 
 	public ArrayList<HashMap<String, String>> ListDataOBATKeswan(String feild, String id) {
@@ -1320,12 +1320,12 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 	 * now. For example ("1", "E7", "0") sets Status to 1 only on E7's rows that still hold 0, and
 	 * leaves its other rows alone.
 	 */
-	public void updateSubDataKeswanPelayananKeswan(String status, String id, String feild){
+	public void updateSubDataKeswanPelayananKeswan(String status, String id, String oldStatus){
 		ContentValues cv = new ContentValues();
 		cv.put("Status",status);
 		// Status has integer affinity, so SQLite converts the bound text before comparing. The
 		// bound "0" therefore still matches a stored integer 0.
-		db.update("Sapi_Detail_PENGOBATAN", cv, "SubIDEvent = ? AND Status = ?",new String[]{id, feild} );
+		db.update("Sapi_Detail_PENGOBATAN", cv, "SubIDEvent = ? AND Status = ?",new String[]{id, oldStatus} );
 	}
 
 	public void deleteSubDataKeswanPelayananKeswan(String feild, String id ){
@@ -1385,9 +1385,9 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 	}
 
 
-	public void deleteDataIdentifikasiPelayananKeswan(String feild, String feild2){
+	public void deleteDataIdentifikasiPelayananKeswan(String REG_COM, String IDSapi){
 		// Removes the identifications of the owner REG_COM's cattle IDSapi: both must match.
-		db.delete("Sapi_IDENTIFIKASI", "REG_COM = ? and IDSapi = ?", new String[] {feild, feild2});
+		db.delete("Sapi_IDENTIFIKASI", "REG_COM = ? and IDSapi = ?", new String[] {REG_COM, IDSapi});
 	}
 
 	public void updateDataIdentifikasiPelayananKeswan(String IDEvent,String field, String value){
@@ -1728,10 +1728,9 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		return db.rawQuery(QUERY, null);
 	}
 
-	public void deleteDataKasusPenyakit(String id){
-		// Rows are matched on KasusPenyakit, the name column, so the argument must be the case
-		// name, not an IdKasus.
-		db.delete("sys_Sapi_PENYAKIT", "KasusPenyakit = ?", new String[] { id });
+	public void deleteDataKasusPenyakit(String KasusPenyakit){
+		// Rows are matched on KasusPenyakit, the name column, not on IdKasus.
+		db.delete("sys_Sapi_PENYAKIT", "KasusPenyakit = ?", new String[] { KasusPenyakit });
 	}
 
 	public ArrayList<HashMap<String, String>> ListDataIdPenyakit(String keyword) {
