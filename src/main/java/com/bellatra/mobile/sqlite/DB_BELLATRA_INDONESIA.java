@@ -1037,7 +1037,7 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 		db.delete("sys_Pelayanan_Sisi", "REG_COM = ?", new String[] {REG_COM});
 	}
 	public ArrayList<HashMap<String, String>> GetMapSAPIperPemilik() {
-		ArrayList<HashMap<String, String>> MARtList = new ArrayList<HashMap<String, String>>();
+		ArrayList<HashMap<String, String>> MAList = new ArrayList<HashMap<String, String>>();
 		// WHERE 1 is always true in SQLite, so this returns every row of the table. The same holds
 		// for each WHERE 1 query below.
 		Cursor cursor = db.rawQuery("SELECT * FROM sys_Pelayanan_Sisi WHERE 1", null);
@@ -1082,10 +1082,10 @@ public class DB_BELLATRA_INDONESIA extends SQLiteOpenHelper {
 				map.put("STATUS_UPLOAD", "Gagal");
 			}
 
-			MARtList.add(map);
+			MAList.add(map);
 		}
 		cursor.close();
-		return MARtList;
+		return MAList;
 	}
 
 	public Cursor viewDataPemilikSapiKeswan(String feild, String id)
